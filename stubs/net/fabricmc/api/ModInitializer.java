@@ -1,0 +1,6 @@
+// Stand-in for Fabric Loader's common entrypoint type: the loader calls it once at start.
+package net.fabricmc.api;
+
+public interface ModInitializer {
+    void onInitialize();
+}
