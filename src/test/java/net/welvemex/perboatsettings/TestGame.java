@@ -1,6 +1,5 @@
 package net.welvemex.perboatsettings;
 
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -8,23 +7,24 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.minecraft.class_1297;
 import net.minecraft.class_310;
 import net.minecraft.class_746;
+import net.minecraft.client.main.Main;
 
 /**
- * Plays the game's part for the tests: one client start per JVM (Surefire forks one for each test
- * class), then ticks through the handler that the mod registered.
+ * Plays the game's part for the tests: one start through fabric.mod.json per JVM (Surefire forks
+ * one for each test class), then ticks through the handler that the mod registered.
  */
 final class TestGame {
     static final class_310 CLIENT = new class_310();
     static final Path PROFILE = Path.of("config", "perboatsettings", "boat-profile.json");
 
     // A profile given here is on disk before the client starts; null starts with none.
-    static void start(String profileJson) throws IOException {
+    static void start(String profileJson) throws Exception {
         Files.deleteIfExists(PROFILE);
         if (profileJson != null) {
             Files.createDirectories(PROFILE.getParent());
             Files.writeString(PROFILE, profileJson);
         }
-        new PerBoatSettingsClient().onInitializeClient();
+        Main.loadMods();
     }
 
     static void tick() {
