@@ -35,12 +35,13 @@ public class Main {
         Main game = new Main();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
+            String[] words = line.trim().split("\\s+");
             try {
-                game.command(line.trim().split("\\s+"));
+                game.command(words);
             } catch (IllegalArgumentException e) {
                 System.out.println("Bad value: " + e.getMessage());
             } catch (ReflectiveOperationException e) {
-                System.out.println("Unknown setting: " + line.trim().split("\\s+")[1]);
+                System.out.println("Unknown setting: " + words[1]);
             }
             ClientTickEvents.END_CLIENT_TICK.fire(game.client);
         }
