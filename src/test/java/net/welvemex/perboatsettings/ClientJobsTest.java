@@ -6,7 +6,6 @@ import static net.welvemex.perboatsettings.TestGame.press;
 import static net.welvemex.perboatsettings.TestGame.ride;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.nio.file.Files;
 import java.util.List;
