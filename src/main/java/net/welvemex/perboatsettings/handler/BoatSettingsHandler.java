@@ -94,27 +94,25 @@ public class BoatSettingsHandler {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private static void captureVanilla(class_310 client, BoatProfile.VanillaSettings s) {
-        s.fov                  = (Integer) client.field_1690.method_41808().method_41753();
+        s.fov                  = client.field_1690.method_41808().method_41753();
         s.perspective          = client.field_1690.field_26677.name();
-        s.mouseSensitivity     = (Double)  client.field_1690.method_42495().method_41753();
-        s.viewDistance         = (Integer) client.field_1690.method_42503().method_41753();
-        s.simulationDistance   = (Integer) client.field_1690.method_42510().method_41753();
-        s.entityDistanceScaling= (Double)  client.field_1690.method_42517().method_41753();
-        s.gamma                = (Double)  client.field_1690.method_42473().method_41753();
+        s.mouseSensitivity     = client.field_1690.method_42495().method_41753();
+        s.viewDistance         = client.field_1690.method_42503().method_41753();
+        s.simulationDistance   = client.field_1690.method_42510().method_41753();
+        s.entityDistanceScaling= client.field_1690.method_42517().method_41753();
+        s.gamma                = client.field_1690.method_42473().method_41753();
         s.smoothCamera         = client.field_1690.field_1914;
-        s.bobView              = (Boolean) client.field_1690.method_42448().method_41753();
-        s.cloudRenderMode      = ((class_4063) client.field_1690.method_42528().method_41753()).name();
-        s.graphicsMode         = ((class_5365) client.field_1690.method_42534().method_41753()).name();
-        s.particles            = ((class_4066) client.field_1690.method_42475().method_41753()).name();
-        s.mipmapLevels         = (Integer) client.field_1690.method_42563().method_41753();
-        s.ambientOcclusion     = (Boolean) client.field_1690.method_41792().method_41753();
-        s.entityShadows        = (Boolean) client.field_1690.method_42435().method_41753();
-        s.maxFps               = (Integer) client.field_1690.method_42524().method_41753();
+        s.bobView              = client.field_1690.method_42448().method_41753();
+        s.cloudRenderMode      = client.field_1690.method_42528().method_41753().name();
+        s.graphicsMode         = client.field_1690.method_42534().method_41753().name();
+        s.particles            = client.field_1690.method_42475().method_41753().name();
+        s.mipmapLevels         = client.field_1690.method_42563().method_41753();
+        s.ambientOcclusion     = client.field_1690.method_41792().method_41753();
+        s.entityShadows        = client.field_1690.method_42435().method_41753();
+        s.maxFps               = client.field_1690.method_42524().method_41753();
     }
 
-    @SuppressWarnings("unchecked")
     private static void applyVanilla(class_310 client, BoatProfile.VanillaSettings s) {
         client.field_1690.method_41808().method_41748(s.fov);
         // Enum names are stored as strings. A name that no longer matches a constant is skipped,
