@@ -41,8 +41,7 @@ public class BoatSettingsHandler {
     // Saves current settings as the boat profile
     public static void saveCurrentAsBoatProfile(class_310 client) {
         // A keybind save overwrites any earlier boat profile and is written to disk at once.
-        BoatProfile profile = captureSettings(client);
-        ConfigManager.setBoatProfile(profile);
+        ConfigManager.setBoatProfile(captureSettings(client));
         ConfigManager.save();
     }
 
