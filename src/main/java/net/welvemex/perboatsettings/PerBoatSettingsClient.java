@@ -11,6 +11,7 @@ import net.minecraft.class_304;
 import net.minecraft.class_3675;
 import net.welvemex.perboatsettings.config.ConfigManager;
 import net.welvemex.perboatsettings.handler.BoatSettingsHandler;
+import org.lwjgl.glfw.GLFW;
 
 @Environment(EnvType.CLIENT)
 public class PerBoatSettingsClient implements ClientModInitializer {
@@ -20,11 +21,11 @@ public class PerBoatSettingsClient implements ClientModInitializer {
     public void onInitializeClient() {
         ConfigManager.load();
 
-        // Unbound by default (-1); the user assigns it in Controls
+        // Unbound by default; the user assigns it in Controls
         SAVE_BOAT_SETTINGS_KEY = KeyBindingHelper.registerKeyBinding(new class_304(
             "key.perboatsettings.save",
             class_3675.class_307.field_1668,
-            -1,
+            GLFW.GLFW_KEY_UNKNOWN,
             "category.perboatsettings"
         ));
 
